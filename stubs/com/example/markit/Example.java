@@ -1,4 +1,4 @@
-// Example: plays the server's part, which Minecraft and Forge would, for lines "player x y z TYPE".
+// Example: plays the server's part for lines "player x y z TYPE" on standard input.
 package com.example.markit;
 
 import java.util.Scanner;
@@ -12,23 +12,20 @@ public class Example {
     public static void main(String[] args) {
         new MarkIt();
         MinecraftServer server = new MinecraftServer();
-        Team red = new Team("red", ChatFormatting.RED);
+        Team red = new Team(ChatFormatting.RED);
         new ServerPlayer(server, "alice", red);
         new ServerPlayer(server, "bob", red);
-        new ServerPlayer(server, "carol", new Team("blue", ChatFormatting.BLUE));
+        new ServerPlayer(server, "carol", new Team(ChatFormatting.BLUE));
         new ServerPlayer(server, "dave", null);
         Scanner in = new Scanner(System.in);
         while (in.hasNext()) {
             String name = in.next();
-            BlockPos pos = new BlockPos(in.nextInt(), in.nextInt(), in.nextInt());
-            PingType type = PingType.valueOf(in.next());
-            // A name that is no player here arrives with no sender.
             ServerPlayer sender = server.m_6846_().m_11314_().stream()
-                    .filter(player -> player.m_36316_().getName().equals(name)).findFirst().orElse(null);
-            PacketHandler.INSTANCE.receive(sender, new PacketMarkBlock(pos, type));
+                    .filter(player -> player.m_36316_().getName().equals(name)).findAny().orElse(null);
+            BlockPos pos = new BlockPos(in.nextInt(), in.nextInt(), in.nextInt());
+            PacketHandler.INSTANCE.receive(sender, new PacketMarkBlock(pos, PingType.valueOf(in.next())));
             System.out.print("client markers:");
-            ClientMarkerManager.markers.values()
-                    .forEach(marker -> System.out.printf(" [%s] #%06X", marker.pos.m_123344_(), marker.color));
+            ClientMarkerManager.markers.forEach((at, marker) -> System.out.printf(" [%s] #%06X", at.m_123344_(), marker.color()));
             System.out.println();
         }
     }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's packet buffer.
 package net.minecraft.network;
 
-import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.buffer.UnpooledHeapByteBuf;
+import io.netty.buffer.*;
 import net.minecraft.core.BlockPos;
 
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
@@ -11,8 +10,7 @@ public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     }
 
     public FriendlyByteBuf m_130064_(BlockPos pos) {
-        writeInt(pos.x()).writeInt(pos.y()).writeInt(pos.z());
-        return this;
+        return (FriendlyByteBuf) writeInt(pos.x()).writeInt(pos.y()).writeInt(pos.z());
     }
 
     public BlockPos m_130135_() {

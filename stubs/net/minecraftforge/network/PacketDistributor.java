@@ -11,6 +11,5 @@ public enum PacketDistributor {
         return new PacketTarget(player.get());
     }
 
-    public record PacketTarget(ServerPlayer player) {
-    }
+    public record PacketTarget(ServerPlayer player) {}
 }

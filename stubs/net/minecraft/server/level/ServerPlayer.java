@@ -1,10 +1,8 @@
-// Stand-in for a player on the server: prints and keeps the chat it is sent.
+// Stand-in for a player on the server: prints and keeps its chat.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.scores.Team;

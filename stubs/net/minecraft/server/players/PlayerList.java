@@ -4,5 +4,4 @@ package net.minecraft.server.players;
 import java.util.List;
 import net.minecraft.server.level.ServerPlayer;
 
-public record PlayerList(List<ServerPlayer> m_11314_) {
-}
+public record PlayerList(List<ServerPlayer> m_11314_) {}

@@ -3,7 +3,7 @@ package net.minecraft.world.scores;
 
 import net.minecraft.ChatFormatting;
 
-public record Team(String name, ChatFormatting m_7414_) {
+public record Team(ChatFormatting m_7414_) {
     public boolean m_83536_(Team other) {
         return this == other;
     }

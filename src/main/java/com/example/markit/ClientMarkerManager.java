@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 
-// The markers this client has been sent, by position. Drawing them is the renderer's.
+// The markers this client was sent, by position; the renderer draws them.
 public class ClientMarkerManager {
     static final Map<BlockPos, PacketSyncMarker> markers = new HashMap<>();
 }

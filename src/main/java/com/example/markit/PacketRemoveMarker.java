@@ -6,13 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-public class PacketRemoveMarker {
-    private final BlockPos pos;
-
-    public PacketRemoveMarker(BlockPos pos) {
-        this.pos = pos;
-    }
-
+public record PacketRemoveMarker(BlockPos pos) {
     public static PacketRemoveMarker decode(FriendlyByteBuf buf) {
         return new PacketRemoveMarker(buf.m_130135_());
     }

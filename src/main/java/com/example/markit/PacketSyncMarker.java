@@ -6,17 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-public class PacketSyncMarker {
-    final BlockPos pos;
-    final int color;
-    final PingType pingType;
-
-    public PacketSyncMarker(BlockPos pos, int color, PingType pingType) {
-        this.pos = pos;
-        this.color = color;
-        this.pingType = pingType;
-    }
-
+public record PacketSyncMarker(BlockPos pos, int color, PingType pingType) {
     public static PacketSyncMarker decode(FriendlyByteBuf buf) {
         return new PacketSyncMarker(buf.m_130135_(), buf.readInt(), PingType.fromOrdinal(buf.readInt()));
     }

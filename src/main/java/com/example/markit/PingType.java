@@ -13,7 +13,7 @@ public enum PingType {
         return defaultColor;
     }
 
-    // A client can send any int: one that matches no type gives NORMAL.
+    // Any int may arrive: one that matches no type gives NORMAL.
     public static PingType fromOrdinal(int ordinal) {
         return ordinal >= 0 && ordinal < values().length ? values()[ordinal] : NORMAL;
     }
