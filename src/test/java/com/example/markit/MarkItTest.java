@@ -53,8 +53,9 @@ public class MarkItTest {
         assertFalse(ClientMarkerManager.markers.containsKey(pos(11)));
         assertTrue(ClientMarkerManager.markers.containsKey(pos(10)));
         long duration = MarkItConfig.MARKER_DURATION.getAndSet(-1);
-        assertNull(addMarker(id, pos(15), PingType.NORMAL));
+        BlockPos evicted = addMarker(id, pos(15), PingType.NORMAL);
         MarkItConfig.MARKER_DURATION.set(duration);
+        assertNull(evicted);
         addMarker(id, pos(16), PingType.NORMAL);
         assertEquals(pos(15), removeOldest(id, PingType.NORMAL));
         assertEquals(pos(10), removeOldestAny(id));
