@@ -43,8 +43,7 @@ public class ServerMarkerManager {
         // The cap applies per type. At most one marker is evicted per call, so a full list keeps
         // its size. A cap below 1 makes removeFirst throw on an empty list.
         if (markers.size() >= MarkItConfig.MAX_MARKERS_PER_PLAYER.get()) {
-            MarkerInfo oldestMarker = markers.removeFirst();
-            removedMarkerPos = oldestMarker.pos;
+            removedMarkerPos = markers.removeFirst().pos;
         }
 
         markers.add(new MarkerInfo(pos, pingType));
@@ -59,8 +58,7 @@ public class ServerMarkerManager {
         if (markersByType == null) return null;
         LinkedList<MarkerInfo> markers = markersByType.get(pingType);
         if (markers != null && !markers.isEmpty()) {
-            MarkerInfo oldest = markers.removeFirst();
-            return oldest.pos;
+            return markers.removeFirst().pos;
         }
         return null;
     }
